@@ -1,0 +1,16 @@
+package com.valnomex.shuffle6;
+
+class c_StringMap extends c_Map {
+	public final c_StringMap m_StringMap_new() {
+		super.m_Map_new();
+		return this;
+	}
+
+	/**
+	 * Orders keys by String.compareTo, which is ordinal and case-sensitive. Null keys throw.
+	 */
+	@Override
+	public final int p_Compare(String t_lhs, String t_rhs) {
+		return t_lhs.compareTo(t_rhs);
+	}
+}
