@@ -1,0 +1,5 @@
+package com.valnomex.shuffle6;
+
+class c_AdManager{
+	static String m_dataURL;
+}

@@ -1,0 +1,5 @@
+package com.valnomex.shuffle6;
+
+class c_FloatObject{
+	float m_value=.0f;
+}

@@ -1,0 +1,5 @@
+package com.valnomex.shuffle6;
+
+interface c_IUserInputReceiver{
+	boolean p_receiveInput();
+}

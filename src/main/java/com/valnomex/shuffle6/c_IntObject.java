@@ -1,0 +1,5 @@
+package com.valnomex.shuffle6;
+
+class c_IntObject{
+	int m_value=0;
+}
