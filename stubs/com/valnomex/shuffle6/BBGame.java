@@ -2,8 +2,8 @@ package com.valnomex.shuffle6;
 
 import java.awt.Dimension;
 import java.awt.Graphics;
+import java.awt.KeyboardFocusManager;
 import java.awt.RenderingHints;
-import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
@@ -76,19 +76,17 @@ public class BBGame{
 		};
 		t_panel.addMouseListener(t_mouse);
 		t_panel.addMouseMotionListener(t_mouse);
-		m_frame=new JFrame("Shuffle");
+		m_frame=new JFrame("Word game");
 		m_frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		m_frame.setResizable(false);
 		m_frame.add(t_panel);
-		m_frame.addKeyListener(new KeyAdapter(){
-			@Override
-			public void keyPressed(KeyEvent e){
-				if(e.getKeyCode()==KeyEvent.VK_ESCAPE){
-					p_back();
-				}else{
-					m_keyHits[e.getKeyCode()&255]+=1;
-				}
+		KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventDispatcher(e->{
+			if(e.getID()==KeyEvent.KEY_PRESSED && e.getKeyCode()==KeyEvent.VK_ESCAPE){
+				p_back();
+			}else if(e.getID()==KeyEvent.KEY_PRESSED){
+				m_keyHits[e.getKeyCode()&255]+=1;
 			}
+			return false;
 		});
 		m_frame.addWindowListener(new WindowAdapter(){
 			@Override

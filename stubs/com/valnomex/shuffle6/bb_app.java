@@ -10,7 +10,7 @@ import java.nio.file.Paths;
 /**
  * Stand-in for Mojo's app module: the device's size and clock, assets read from data/ on the
  * class path, the saved state kept in a file, and the end of the program. The state file's path
- * comes from the system property shuffle6.state, by default .shuffle6-state in the user's home.
+ * comes from the system property wordgame.state, by default .wordgame-state in the user's home.
  */
 class bb_app{
 	static c_App g__app;
@@ -44,7 +44,7 @@ class bb_app{
 		}
 	}
 	static Path g_statePath(){
-		return Paths.get(System.getProperty("shuffle6.state",System.getProperty("user.home")+"/.shuffle6-state"));
+		return Paths.get(System.getProperty("wordgame.state",System.getProperty("user.home")+"/.wordgame-state"));
 	}
 	static String g_LoadState(){
 		try{

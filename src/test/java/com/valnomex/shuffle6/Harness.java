@@ -9,9 +9,9 @@ class Harness{
 
 	/** Starts the program as a new user does: with no state file, and nothing waiting in the store. */
 	static void m_startNew() throws Exception{
-		Path t_state=Files.createTempFile("shuffle6",".state");
+		Path t_state=Files.createTempFile("wordgame",".state");
 		Files.delete(t_state);
-		System.setProperty("shuffle6.state",t_state.toString());
+		System.setProperty("wordgame.state",t_state.toString());
 		c_Store.m_waiting.clear();
 		m_restart();
 	}

@@ -24,7 +24,7 @@ class StartTest{
 		c_Data.m_unlockLevel(3);
 		c_Data.m_updateWordStatus("1",1,1,2);
 		c_Data.m_saveData();
-		String t_saved=Files.readString(Paths.get(System.getProperty("shuffle6.state")));
+		String t_saved=Files.readString(Paths.get(System.getProperty("wordgame.state")));
 		assertFalse(t_saved.contains("250"),"the progress is not stored as plain text");
 		Harness.m_restart();
 		assertNotNull(Harness.m_scene(c_TitleScene.class));
