@@ -28,6 +28,8 @@ class TitleTest{
 		Harness.m_restart();
 		c_TitleScene t_title=Harness.m_scene(c_TitleScene.class);
 		assertFalse(t_title.m_playButton.p_visible());
+		assertNull(t_title.m_msgPopup,"the store delivers nothing unpaid");
+		assertEquals(0,c_Data.m_getCoinCount());
 		Harness.m_tap(t_title.m_playButton);
 		assertSame(t_title,Harness.m_scene(c_TitleScene.class));
 		Harness.m_run(300);
