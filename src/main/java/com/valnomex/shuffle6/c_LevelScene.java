@@ -42,7 +42,7 @@ class c_LevelScene extends c_Scene implements c_ICarouselCallback{
 		t_name.p_setPosition(t_width*0.1f,t_height*(t_unlocked?0.35f:0.5f));
 		t_tile.p_addChild(t_name);
 		if(t_unlocked){
-			c_Label t_solved=(new c_Label()).m_Label_new(c_TextManager.m_solved[c_Data.m_language]+" "+String.valueOf(c_Data.m_getDoneCount(t_level))+" "+c_TextManager.m_of[c_Data.m_language]+" "+String.valueOf(c_Data.m_getWordCount(t_level)),bb_.g_mediumFont,1.0f,1,false,false,0.0f,0.0f);
+			c_Label t_solved=(new c_Label()).m_Label_new(m_solvedText(t_level),bb_.g_mediumFont,1.0f,1,false,false,0.0f,0.0f);
 			t_solved.p_resizeBy2(t_height*0.25f/t_solved.p_height(),true,true);
 			t_solved.p_setAnchorPoint(0.0f,0.5f);
 			t_solved.p_setPosition(t_width*0.1f,t_height*0.68f);
@@ -51,6 +51,10 @@ class c_LevelScene extends c_Scene implements c_ICarouselCallback{
 			t_tile.p_setAlpha(0.6f,true);
 		}
 		return t_tile;
+	}
+	/** "solved X of Y" for the level, in the current language. */
+	public static String m_solvedText(int t_level){
+		return c_TextManager.m_solved[c_Data.m_language]+" "+String.valueOf(c_Data.m_getDoneCount(t_level))+" "+c_TextManager.m_of[c_Data.m_language]+" "+String.valueOf(c_Data.m_getWordCount(t_level));
 	}
 	public final void p_onCarouselTileTap(int t_id,c_Node2d t_tile,float t_x,float t_y){
 		for(int t_level=0;t_level<m_carousel.m_tiles.p_Size();t_level=t_level+1){

@@ -66,8 +66,7 @@ class c_WordScene extends c_Scene implements c_IDialogCallback{
 			}
 		}else if(m_wordArea.p_isSolved() && m_bravoPopup==null){
 			String[] t_bravo=c_TextManager.m_bravoText[c_Data.m_language];
-			String t_solved=c_TextManager.m_solved[c_Data.m_language]+" "+String.valueOf(c_Data.m_getDoneCount(m_level))+" "+c_TextManager.m_of[c_Data.m_language]+" "+String.valueOf(c_Data.m_getWordCount(m_level));
-			m_bravoPopup=(new c_TextPopup()).m_TextPopup_new(p_width()*0.8f,p_width()*0.6f,t_bravo[(int)bb_random.g_Rnd3((float)bb_std_lang.length(t_bravo))],t_solved,this,0.037f);
+			m_bravoPopup=(new c_TextPopup()).m_TextPopup_new(p_width()*0.8f,p_width()*0.6f,t_bravo[(int)bb_random.g_Rnd3((float)bb_std_lang.length(t_bravo))],c_LevelScene.m_solvedText(m_level),this,0.037f);
 			m_bravoPopup.p_setPosition(p_width()*0.5f,p_height()*0.5f);
 			p_addChild2(m_bravoPopup,11);
 			m_bravoPopup.p_show(true);
