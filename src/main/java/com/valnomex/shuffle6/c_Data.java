@@ -43,6 +43,7 @@ class c_Data{
 		if(m_definitions.p_Count()>0 && m_definitionLanguage==m_language){
 			return;
 		}
+		m_definitions=(new c_StringMap2()).m_StringMap_new();
 		String[] t_lines=bb_std_lang.split(bb_app.g_LoadString("words/t/data_"+m_langKey[m_language]+".txt"),"\n");
 		c_WordData t_wordData=null;
 		for(int t_i=0;t_i<bb_std_lang.length(t_lines);t_i=t_i+1){
@@ -258,6 +259,8 @@ class c_Data{
 		}
 		c_JSONObject t_wordProgress=m_getWordProgress(t_id);
 		if(t_wordProgress==null){
+			// Text entries are shared from definitions, so a status left from before an erase goes.
+			t_wordData.p_clearSolvedStatus();
 			return t_wordData;
 		}
 		// Restores status "sN" and purchased count "oN" per word, defaulting to 0 when absent.

@@ -42,7 +42,13 @@ class c_WordBlock extends c_Node2d{
 			m_wordData=t_newData;
 			if(m_wordData.m_type.compareTo("p")==0){
 				m_clue.p_setClue(m_wordData);
+				// A text entry before may have hidden the clue and second line and shown its label.
+				m_clue.p_visible2(true);
+				if(m_textClue!=null){
+					m_textClue.p_visible2(false);
+				}
 				for(int t_i=0;t_i<2;t_i=t_i+1){
+					m_lines[t_i].p_visible2(true);
 					// Words already solved are shown in full; otherwise only the purchased
 					// syllables are revealed.
 					m_lines[t_i].p_initWith3(t_newData.m_words[t_i],t_newData.p_getPurchasedLetterCount(t_i));
@@ -68,6 +74,7 @@ class c_WordBlock extends c_Node2d{
 					p_addChild(m_textClue);
 				}else{
 					m_textClue.p_setText(m_wordData.m_clue);
+					m_textClue.p_visible2(true);
 				}
 				p_setAnchorPoint(0.5f,0.0f);
 				// Recentres the block horizontally in its parent, keeping its current y; this

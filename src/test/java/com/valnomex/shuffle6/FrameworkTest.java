@@ -79,5 +79,9 @@ class FrameworkTest{
 		assertEquals(15,bb_tweening.g_Tweening(26,100/2.75f,10,5,100),1e-3);
 		assertTrue(bb_tweening.g_Tweening(26,55,10,5,100)<15,"ease out bounce bounces up from the end");
 		assertEquals(5-bb_tweening.g_Tweening(26,70,0,5,100)+10,bb_tweening.g_Tweening(25,30,10,5,100),1e-3);
+		float t_inOutBack=bb_tweening.g_Tweening(24,30,10,5,100);
+		assertEquals(t_inOutBack,bb_tweening.g_Tweening(24,30,10,5,100),1e-6,"in-out back keeps its overshoot");
+		assertEquals(12.5f,bb_tweening.g_Tweening(24,49.999f,10,5,100),1e-2,"in-out back meets itself at the midpoint");
+		assertEquals(12.5f,bb_tweening.g_Tweening(24,50,10,5,100),1e-3);
 	}
 }
