@@ -144,15 +144,15 @@ class c_Clue extends c_Node2d implements c_IActionCallback{
 		}else{
 			if(m_state==3){
 				m_state=0;
-				c_WordScene t_scene2=bb_std_lang.as(c_WordScene.class,p_scene());
+				c_WordScene t_scene=bb_std_lang.as(c_WordScene.class,p_scene());
 				// The clue returns to its original parent and local position only after the return
 				// animation is done.
-				t_scene2.p_removeChild(this);
+				t_scene.p_removeChild(this);
 				m_wordBlock.p_addChild(this);
 				m_wordBlock=null;
 				p_setPosition(m_origX,m_origY);
 				p_setSize(m_origSize,m_origSize,true,true);
-				t_scene2.m_picShade.p_show(false);
+				t_scene.m_picShade.p_show(false);
 			}
 		}
 	}

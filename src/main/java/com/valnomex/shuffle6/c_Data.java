@@ -264,9 +264,9 @@ class c_Data{
 			return t_wordData;
 		}
 		// Restores status "sN" and purchased count "oN" per word, defaulting to 0 when absent.
-		for(int t_i2=0;t_i2<m_getWordCountInPuzzle(t_level,t_index);t_i2=t_i2+1){
-			t_wordData.m_status[t_i2]=t_wordProgress.p_GetItem3("s"+String.valueOf(t_i2),0);
-			t_wordData.m_purchasedCount[t_i2]=t_wordProgress.p_GetItem3("o"+String.valueOf(t_i2),0);
+		for(int t_i=0;t_i<m_getWordCountInPuzzle(t_level,t_index);t_i=t_i+1){
+			t_wordData.m_status[t_i]=t_wordProgress.p_GetItem3("s"+String.valueOf(t_i),0);
+			t_wordData.m_purchasedCount[t_i]=t_wordProgress.p_GetItem3("o"+String.valueOf(t_i),0);
 		}
 		return t_wordData;
 	}

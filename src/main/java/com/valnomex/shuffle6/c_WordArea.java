@@ -72,13 +72,13 @@ class c_WordArea extends c_Node2d implements c_IUserInputReceiver{
 					return false;
 				}
 			}
-			for(int t_i2=1;t_i2<2;t_i2=t_i2+1){
-				m_wordBlocks[t_i2].p_visible2(false);
+			for(int t_i=1;t_i<2;t_i=t_i+1){
+				m_wordBlocks[t_i].p_visible2(false);
 			}
 		}
-		for(int t_i3=0;t_i3<bb_std_lang.length(m_wordBlocks);t_i3=t_i3+1){
+		for(int t_i=0;t_i<bb_std_lang.length(m_wordBlocks);t_i=t_i+1){
 			// The first block that accepts the data takes it; false if none do.
-			if(m_wordBlocks[t_i3].p_initWith2(t_wordData)){
+			if(m_wordBlocks[t_i].p_initWith2(t_wordData)){
 				p_updateMaxLetters();
 				t_added=true;
 				break;
@@ -108,28 +108,28 @@ class c_WordArea extends c_Node2d implements c_IUserInputReceiver{
 			}
 		}else{
 			if(bb_input.g_TouchHit(0)!=0){
-				for(int t_i2=0;t_i2<bb_std_lang.length(m_wordBlocks);t_i2=t_i2+1){
-					c_Clue t_clue2=m_wordBlocks[t_i2].m_clue;
-					if(!t_clue2.p_visible() || t_clue2.m_state<=0){
+				for(int t_i=0;t_i<bb_std_lang.length(m_wordBlocks);t_i=t_i+1){
+					c_Clue t_clue=m_wordBlocks[t_i].m_clue;
+					if(!t_clue.p_visible() || t_clue.m_state<=0){
 						continue;
 					}
-					if(t_clue2.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
-						t_clue2.p_changeState();
+					if(t_clue.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
+						t_clue.p_changeState();
 					}
 					// While any clue is open, every touch is consumed, whether or not it hit that
 					// clue.
 					return true;
 				}
-				int t_i3=0;
-				while(t_i3<bb_std_lang.length(m_wordBlocks)){
-					if(m_wordBlocks[t_i3].p_visible()){
-						c_Clue t_clue3=m_wordBlocks[t_i3].m_clue;
-						if(t_clue3.p_visible() && t_clue3.m_state==0 && t_clue3.m_photo!=null && t_clue3.m_photo.p_visible() && t_clue3.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
-							t_clue3.p_changeState();
+				int t_i=0;
+				while(t_i<bb_std_lang.length(m_wordBlocks)){
+					if(m_wordBlocks[t_i].p_visible()){
+						c_Clue t_clue=m_wordBlocks[t_i].m_clue;
+						if(t_clue.p_visible() && t_clue.m_state==0 && t_clue.m_photo!=null && t_clue.m_photo.p_visible() && t_clue.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
+							t_clue.p_changeState();
 							return true;
 						}
 					}
-					t_i3=t_i3+1;
+					t_i=t_i+1;
 				}
 			}
 		}
@@ -192,10 +192,10 @@ class c_WordArea extends c_Node2d implements c_IUserInputReceiver{
 		// Begins at a random block and random word, so the hint target varies across calls; both
 		// blocks and every word are scanned once with wrap-around.
 		int t_currentWordBlockIndx=(int)bb_random.g_Rnd3(2.0f);
-		int t_counter2=0;
+		int t_blockCount=0;
 		c_PointInt t_emptyWordPos=new c_PointInt().m_PointInt_new2(-1,-1);
 		c_PointInt t_incompleteWordPos=new c_PointInt().m_PointInt_new2(-1,-1);
-		while(t_counter2<2){
+		while(t_blockCount<2){
 			c_WordData t_wordData=m_wordBlocks[t_currentWordBlockIndx].m_wordData;
 			if(t_wordData!=null){
 				int t_currentWordIndex=(int)bb_random.g_Rnd3((float)t_wordData.p_wordCount());
@@ -222,7 +222,7 @@ class c_WordArea extends c_Node2d implements c_IUserInputReceiver{
 			}else{
 				t_currentWordBlockIndx=bb_utilities.g_wrapNumber(t_currentWordBlockIndx+1,0,1);
 			}
-			t_counter2=t_counter2+1;
+			t_blockCount=t_blockCount+1;
 		}
 		c_PointInt t_hintWordIndexPos=null;
 		// A whole-word hint prefers an untouched word; a single-syllable hint prefers finishing a
@@ -245,20 +245,20 @@ class c_WordArea extends c_Node2d implements c_IUserInputReceiver{
 			}
 		}
 		if(t_hintWordIndexPos!=null){
-			c_WordData t_wordData2=m_wordBlocks[t_hintWordIndexPos.m_x].m_wordData;
+			c_WordData t_wordData=m_wordBlocks[t_hintWordIndexPos.m_x].m_wordData;
 			int t_numberOfSyllables=1;
 			if(t_wholeWord){
 				// Buys every remaining syllable, e.g. 4 syllables with 1 bought gives 3 more.
-				t_numberOfSyllables=(t_wordData2.m_syllables[t_hintWordIndexPos.m_y].p_Size()-t_wordData2.m_purchasedCount[t_hintWordIndexPos.m_y]);
+				t_numberOfSyllables=(t_wordData.m_syllables[t_hintWordIndexPos.m_y].p_Size()-t_wordData.m_purchasedCount[t_hintWordIndexPos.m_y]);
 			}
 			for(int t_i=0;t_i<t_numberOfSyllables;t_i=t_i+1){
-				t_wordData2.p_increasePurchaseCountFor(t_hintWordIndexPos.m_y);
+				t_wordData.p_increasePurchaseCountFor(t_hintWordIndexPos.m_y);
 			}
 			m_wordBlocks[t_hintWordIndexPos.m_x].p_updateWordLine(t_hintWordIndexPos.m_y);
 			// Buying the final syllable can complete the word, so solving is checked against the
 			// purchased letters.
-			p_checkIfSolved2(t_wordData2.p_getPurchasedLetters(t_hintWordIndexPos.m_y),t_wordData2,t_hintWordIndexPos.m_y);
-			return t_wordData2;
+			p_checkIfSolved2(t_wordData.p_getPurchasedLetters(t_hintWordIndexPos.m_y),t_wordData,t_hintWordIndexPos.m_y);
+			return t_wordData;
 		}
 		// Null when no unsolved word is left to hint.
 		return null;

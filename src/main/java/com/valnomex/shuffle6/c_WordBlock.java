@@ -59,8 +59,8 @@ class c_WordBlock extends c_Node2d{
 			}else{
 				m_clue.p_visible2(false);
 				// Only the second line is hidden, since non-"p" entries have a single word.
-				for(int t_i2=1;t_i2<2;t_i2=t_i2+1){
-					m_lines[t_i2].p_visible2(false);
+				for(int t_i=1;t_i<2;t_i=t_i+1){
+					m_lines[t_i].p_visible2(false);
 				}
 				m_lines[0].p_initWith3(t_newData.m_words[0],t_newData.p_getPurchasedLetterCount(0));
 				if(t_newData.m_status[0]==1){
