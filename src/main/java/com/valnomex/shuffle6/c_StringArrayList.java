@@ -15,12 +15,12 @@ class c_StringArrayList extends c_ArrayList {
 		if (this.m_rangeChecking) {
 			p_RangeCheck(t_index);
 		}
-		return ((c_StringObject) bb_std_lang.as(c_StringObject.class, this.m_elements[t_index])).m_value;
+		return bb_std_lang.as(c_StringObject.class, this.m_elements[t_index]).m_value;
 	}
 
 	public final boolean p_ContainsString(String t_o) {
 		for (int t_i = 0; t_i < this.m_size; t_i = t_i + 1) {
-			if (((c_StringObject) bb_std_lang.as(c_StringObject.class, this.m_elements[t_i])).m_value.compareTo(t_o)
+			if (bb_std_lang.as(c_StringObject.class, this.m_elements[t_i]).m_value.compareTo(t_o)
 					== 0) {
 				return true;
 			}
@@ -30,7 +30,7 @@ class c_StringArrayList extends c_ArrayList {
 
 	public final boolean p_RemoveString(String t_o) {
 		for (int t_i = 0; t_i < this.m_size; t_i = t_i + 1) {
-			if (((c_StringObject) bb_std_lang.as(c_StringObject.class, this.m_elements[t_i])).m_value.compareTo(t_o)
+			if (bb_std_lang.as(c_StringObject.class, this.m_elements[t_i]).m_value.compareTo(t_o)
 					== 0) {
 				// Only the first match is removed.
 				p_RemoveAt(t_i);
@@ -43,7 +43,7 @@ class c_StringArrayList extends c_ArrayList {
 
 	public final int p_IndexOfString(String t_o) {
 		for (int t_i = 0; t_i < this.m_size; t_i = t_i + 1) {
-			if (((c_StringObject) bb_std_lang.as(c_StringObject.class, this.m_elements[t_i])).m_value.compareTo(t_o)
+			if (bb_std_lang.as(c_StringObject.class, this.m_elements[t_i]).m_value.compareTo(t_o)
 					== 0) {
 				return t_i;
 			}
@@ -55,7 +55,7 @@ class c_StringArrayList extends c_ArrayList {
 		// The scan runs backwards, so the last match wins. It returns -1 when nothing matches or
 		// the list is empty.
 		for (int t_i = this.m_size - 1; t_i >= 0; t_i = t_i + -1) {
-			if (((c_StringObject) bb_std_lang.as(c_StringObject.class, this.m_elements[t_i])).m_value.compareTo(t_o)
+			if (bb_std_lang.as(c_StringObject.class, this.m_elements[t_i]).m_value.compareTo(t_o)
 					== 0) {
 				return t_i;
 			}

@@ -10,7 +10,7 @@ class c_TextPopup extends c_Popup {
 			return true;
 		}
 		if (!(bb_input.g_TouchHit(0) != 0 && this.m_okButton.p_containsPoint(
-				(float) bb_input.g_TouchX(0), (float) bb_input.g_TouchY(0)))) {
+				bb_input.g_TouchX(0), bb_input.g_TouchY(0)))) {
 			return false;
 		}
 		bb_director.g_soundManager.p_playSound(0, -1);

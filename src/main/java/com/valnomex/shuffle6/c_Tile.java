@@ -135,12 +135,12 @@ class c_Tile extends c_Node2d implements c_IUserInputReceiver {
 
 	@Override
 	public final boolean p_receiveInput() {
-		if (!(bb_input.g_TouchHit(0) != 0 && p_containsPoint((float) bb_input.g_TouchX(0),
-				(float) bb_input.g_TouchY(0)))) {
+		if (!(bb_input.g_TouchHit(0) != 0 && p_containsPoint(bb_input.g_TouchX(0),
+				bb_input.g_TouchY(0)))) {
 			return false;
 		}
 		// Assumes the tile belongs to a c_WordScene.
-		c_WordArea t_wordArea = ((c_WordScene) bb_std_lang.as(c_WordScene.class, p_scene())).m_wordArea;
+		c_WordArea t_wordArea = bb_std_lang.as(c_WordScene.class, p_scene()).m_wordArea;
 		int t_status = this.m_status;
 		// A tap inside the tile returns true even when the word area refuses the letters, so it
 		// never reaches other receivers.

@@ -438,7 +438,7 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 		//3. Animate shuffle of syllables to fill empty space
 		int visibleCount = this.p_getVisibleCount();
 		//Shuffle amount proportional to number of remaining tiles, at least one shuffle
-		int numMoves = bb_math.g_Max((int)(visibleCount/3), 1);
+		int numMoves = bb_math.g_Max(visibleCount/3, 1);
 		// The last argument true restarts the move counters and clears the moved flags.
 		this.p_shuffleSyllables(numMoves, true, true);
 	}

@@ -93,7 +93,7 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback, c_IActionCallba
 		if(!super.p_receiveInput()){
 			// Escape, joystick button 6 or the platform back key. Back goes to an open dialog or
 			// popup first; only with none open does a back press exit the app.
-			if(bb_input.g_KeyHit(27)!=0 || (bb_input.g_JoyHit(6,0)!=0) || ((bb_director.g_activity.p_isBackPressed(true))?1:0)!=0){
+			if(bb_input.g_KeyHit(27)!=0 || bb_input.g_JoyHit(6,0)!=0 || bb_director.g_activity.p_isBackPressed(true)){
 				if(m_resetDialog!=null && m_resetDialog.p_visible()){
 					return m_resetDialog.p_receiveInput();
 				}else{

@@ -97,7 +97,7 @@ class c_WordArea extends c_Node2d implements c_IUserInputReceiver{
 	public final boolean p_receiveInput(){
 		// Back closes the first open clue (state above 0) and clears the back-pressed flag so it
 		// is not also handled elsewhere.
-		if(bb_input.g_KeyHit(27)!=0 || (bb_input.g_JoyHit(6,0)!=0) || ((bb_director.g_activity.p_isBackPressed(true))?1:0)!=0){
+		if(bb_input.g_KeyHit(27)!=0 || bb_input.g_JoyHit(6,0)!=0 || bb_director.g_activity.p_isBackPressed(true)){
 			for(int t_i=0;t_i<bb_std_lang.length(m_wordBlocks);t_i=t_i+1){
 				c_Clue t_clue=m_wordBlocks[t_i].m_clue;
 				if(t_clue.p_visible() && t_clue.m_state>0){
