@@ -44,9 +44,8 @@ class c_Tile extends c_Node2d implements c_IUserInputReceiver {
 		super.m_Node2d_new();
 		p_setSize(t_size, t_size, true, true);
 		this.m_bg = new c_Sprite().m_Sprite_new(c_ImageManager.m_getCached("tile_bg.png", 1));
-		c_Sprite t_bg = this.m_bg;
 		// Background and stroke take 92% of the tile, leaving a margin.
-		t_bg.p_setSize(p_width() * 0.92f, p_height() * 0.92f, true, true);
+		this.m_bg.p_setSize(p_width() * 0.92f, p_height() * 0.92f, true, true);
 		this.m_bg.p_setPosition(p_width() * 0.5f, p_height() * 0.5f);
 		p_addChild(this.m_bg);
 		this.m_letterLabel = new c_Label();

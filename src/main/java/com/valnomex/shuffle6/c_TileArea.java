@@ -121,14 +121,12 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 				}
 			}
 		}
-		// Adding 0 leaves the count unchanged; the clamp caps it at 19 because the help button
-		// always fills one of the 20 slots.
-		return bb_math.g_Clamp(emptyCount + 0, 0, 19);
+		// The clamp caps it at 19 because the help button always fills one of the 20 slots.
+		return bb_math.g_Clamp(emptyCount, 0, 19);
 	}
 	
 	public final boolean p_addLetters(String unitToAdd){
 		//Add a unit of letters to the first available empty space, starting from a random slot
-		boolean available = true;
 		// Starting the search at a random slot spreads new syllables across the board instead of
 		// always filling from the top left.
 		int randRow = (int)(bb_random.g_Rnd3(4.0f));
@@ -147,15 +145,14 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 					//0 = normal
 					this.m_tiles[row][col].p_setStatus(0);
 					this.m_tiles[row][col].p_animateIn();
-					return available;
+					return true;
 				}
 				col = bb_utilities.g_wrapNumber(col + 1, 0, 4);
 			} while(!(col==randCol));
 			row = bb_utilities.g_wrapNumber(row + 1, 0, 3);
 		} while(!(row==randRow));
 		// Reached only when every slot is visible, meaning the board is full.
-		available = false;		
-		return available;
+		return false;
 	}
 	
 	public final void p_addLetters2(){
@@ -445,7 +442,6 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 	
 	@Override
 	public final boolean p_receiveInput() {
-		boolean req = false;
 		if (!this.m_isLocked && bb_input.g_TouchHit(0) != 0){
 			//check for help button first, no toggling here
 			if (this.m_helpButton.p_visible() && this.m_helpButton.p_containsPoint(bb_input.g_TouchX(0), bb_input.g_TouchY(0))){
@@ -465,7 +461,7 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 				}
 			}
 		}
-		return req;
+		return false;
 	}
 	
 	@Override

@@ -186,14 +186,13 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback, c_IActionCallba
 	public final void p_onPurchaseComplete(int t_result,c_Product t_product,int t_quantity,String t_data){
 		// Results 0, 2 and 3 pick their own message by index; every other result uses message 4,
 		// so m_iapMsg needs at least five entries per language.
-		int t_msgIndx=t_result;
-		if(t_msgIndx==0){
+		if(t_result==0){
 			p_showPopup(c_TextManager.m_success[c_Data.m_language],c_TextManager.m_iapMsg[c_Data.m_language][t_result]);
 		}else{
-			if(t_msgIndx==3){
+			if(t_result==3){
 				p_showPopup(c_TextManager.m_cancelled[c_Data.m_language],c_TextManager.m_iapMsg[c_Data.m_language][t_result]);
 			}else{
-				if(t_msgIndx==2){
+				if(t_result==2){
 					p_showPopup(c_TextManager.m_cancelled[c_Data.m_language],c_TextManager.m_iapMsg[c_Data.m_language][t_result]);
 				}else{
 					p_showPopup(c_TextManager.m_error[c_Data.m_language],c_TextManager.m_iapMsg[c_Data.m_language][4]);
