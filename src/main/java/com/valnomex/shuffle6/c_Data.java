@@ -48,11 +48,10 @@ class c_Data{
 		c_WordData t_wordData=null;
 		for(int t_i=0;t_i<bb_std_lang.length(t_lines);t_i=t_i+1){
 			String t_line=t_lines[t_i].trim();
-			if(t_line.length()==0){
-			}else{
+			if(t_line.length()>0){
 				// A line starting with a digit opens a new entry "<number>: clue". The previous
 				// entry is stored first, and any other line adds a word to the current entry.
-				if(t_line.charAt(0)>=48 && t_line.charAt(0)<=57){
+				if(t_line.charAt(0)>='0' && t_line.charAt(0)<='9'){
 					if(t_wordData!=null){
 						m_definitions.p_Set2(t_wordData.m_id,t_wordData);
 					}
@@ -215,7 +214,7 @@ class c_Data{
 		String t_wordNumber="";
 		// A leading digit marks a puzzle folder id. Otherwise the first character is the type,
 		// e.g. "t12" gives type "t" and number "12".
-		if(t_id.charAt(0)>=48 && t_id.charAt(0)<=57){
+		if(t_id.charAt(0)>='0' && t_id.charAt(0)<='9'){
 			//is a puzzle, not ID
 			t_wordData.m_type="p";
 			t_wordNumber=t_id;
@@ -229,13 +228,11 @@ class c_Data{
 			String[] t_lines=bb_std_lang.split(bb_app.g_LoadString(t_folder+"data.txt"),"\n");
 			for(int t_i=0;t_i<bb_std_lang.length(t_lines);t_i=t_i+1){
 				String t_line=t_lines[t_i].trim();
-				if(t_line.length()<2){
-				}else{
+				if(t_line.length()>=2){
 					// Lines are "<lang>:<word>". Only lines for the current language key are used,
 					// and lines without exactly one colon are skipped.
 					String[] t_kv=bb_std_lang.split(t_line,":");
-					if(bb_std_lang.length(t_kv)!=2){
-					}else{
+					if(bb_std_lang.length(t_kv)==2){
 						String t_lang=t_kv[0].trim().toLowerCase();
 						if(t_lang.compareTo(m_langKey[m_language])==0){
 							t_wordData.p_addWord(t_kv[1].trim().toLowerCase());
